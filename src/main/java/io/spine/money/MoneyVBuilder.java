@@ -41,7 +41,7 @@ public final class MoneyVBuilder extends AbstractValidatingBuilder<Money, Money.
         Descriptors.FieldDescriptor field = Money.getDescriptor().getFields().get(0);
         // Conversion runs first, so a ConversionException skips both checks and leaves the builder
         // unchanged.
-        Currency convertedValue = convert(rawCurrency, io.spine.money.Currency.class);
+        Currency convertedValue = convert(rawCurrency, Currency.class);
         validateSetOnce(field, convertedValue);
         validate(field, convertedValue, "currency");
         getMessageBuilder().setCurrency(convertedValue);
