@@ -130,8 +130,7 @@ public final class MoneyVBuilder extends AbstractValidatingBuilder<Money, Money.
         // getAllFields returns only the fields present in value, so unset fields are never
         // checked. Every entry is checked before super.mergeFrom, so one failure leaves nothing
         // merged.
-        Map<Descriptors.FieldDescriptor, Object> fieldValues = value.getAllFields();
-        for(Map.Entry<Descriptors.FieldDescriptor, Object> entry : fieldValues.entrySet()) {
+        for(Map.Entry<Descriptors.FieldDescriptor, Object> entry : value.getAllFields().entrySet()) {
             validateSetOnce(entry.getKey(), entry.getValue());
         }
         super.mergeFrom(value);
